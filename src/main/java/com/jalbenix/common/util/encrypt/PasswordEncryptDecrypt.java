@@ -1,0 +1,196 @@
+package com.jalbenix.common.util.encrypt;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.security.spec.InvalidKeySpecException;
+import java.security.spec.KeySpec;
+
+import javax.crypto.Cipher;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.SecretKey;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.ShortBufferException;
+import javax.crypto.spec.DESKeySpec;
+
+import sun.misc.BASE64Decoder;
+import sun.misc.BASE64Encoder;
+
+/**
+ * This class encrypts and decrypts passwords with a DES key
+ * derived from a seed string.
+ *
+ */
+public class PasswordEncryptDecrypt {
+
+	/**
+	 * Encrypts the given password
+	 * @param password
+	 *            Cleartext password which is to be encoded .
+	 * @param seed
+	 *            Seed String .
+	 * @return Base64Encoded- Encoded String
+	 * @throws InvalidKeyException
+	 *             .
+	 * @throws InvalidKeySpecException
+	 *             .
+	 * @throws NoSuchAlgorithmException
+	 *             .
+	 * @throws UnsupportedEncodingException
+	 *             .
+	 */
+	public static String encrypt (String password, String seed)
+					throws InvalidKeyException,
+							InvalidKeySpecException,
+							NoSuchAlgorithmException,
+							UnsupportedEncodingException {
+		//Encode the password in UTF8 format
+		byte[] toBeEncrypt = password.getBytes("UTF8");
+		int len = toBeEncrypt.length;
+		byte[] encrypted = new byte[len];
+		//Generate the secret key from seed String
+		SecretKey myKey = generateSecretKey(seed);
+		try {
+			//use the transformation paddingscheme and cipher mode
+			// constantunchangeable parameters
+			Cipher itsocipher = Cipher.getInstance("DES/ECB/NoPadding");
+			// initial the  the encryption mode and generated key
+			itsocipher.init(Cipher.ENCRYPT_MODE, myKey);
+
+			itsocipher.update(toBeEncrypt, 0, len, encrypted);
+			itsocipher.doFinal();
+		} catch (NoSuchAlgorithmException e) {
+			System.out.println("NoSuchAlgorithmException " + e);
+		} catch (NoSuchPaddingException e) {
+			System.out.println("NoSuchPaddingException " + e);
+		} catch (InvalidKeyException e) {
+			System.out.println("InvalidKeyException " + e);
+		} catch (ShortBufferException e) {
+			System.out.println("ShortBufferException " + e);
+		} catch (IllegalStateException e) {
+			System.out.println("IllegalStateException " + e);
+		} catch (Exception e) {
+			e.printStackTrace();
+			System.out.println("Exception " + e);
+		}
+		//encode the encrypted password to BASE64
+		BASE64Encoder encoder = new BASE64Encoder();
+		String base64Encoded ;
+		base64Encoded =encoder.encode(encrypted);
+		return base64Encoded;
+	}
+
+
+	/**
+	 * Decrypt the given password .
+	 * @param toBeDecrypted
+	 *            BASE64 encoded encrypted password which is
+	 *            to be decoded .
+	 * @param seed
+	 *            Seed String .
+	 * @return Decoded String .
+	 * @throws InvalidKeyException
+	 *             .
+	 * @throws InvalidKeySpecException
+	 *             .
+	 * @throws NoSuchAlgorithmException
+	 *             .
+	 * @throws IOException
+	 *             .
+	 */
+	public static String decrypt (String toBeDecrypted, String seed)
+					throws InvalidKeyException,
+							InvalidKeySpecException,
+							NoSuchAlgorithmException,
+							IOException {
+
+		//decode the encrypted password using BASE64
+		BASE64Decoder decoder = new BASE64Decoder();
+		byte[] base64decoded = decoder.decodeBuffer(toBeDecrypted);
+		int len = base64decoded.length;
+		byte[] decrypted = new byte[len];
+
+		//Generate the secret key from seed String
+		SecretKey myKey = generateSecretKey(seed);
+		try {
+			//use the transformation paddingscheme and cipher mode
+			// constantunchangeable parameters
+			Cipher c = Cipher.getInstance("DES/ECB/NoPadding");
+			// initial the  the decryption mode and generated secret key
+			c.init(Cipher.DECRYPT_MODE, myKey);
+
+			c.update(base64decoded, 0, len, decrypted);
+			c.doFinal();
+		} catch (NoSuchAlgorithmException e) {
+			System.out.println("NoSuchAlgorithmException " + e);
+		} catch (NoSuchPaddingException e) {
+			System.out.println("NoSuchPaddingException " + e);
+		} catch (InvalidKeyException e) {
+			System.out.println("InvalidKeyException " + e);
+		} catch (ShortBufferException e) {
+			System.out.println("ShortBufferException " + e);
+		} catch (IllegalStateException e) {
+			System.out.println("IllegalStateException " + e);
+		} catch (Exception e) {
+			e.printStackTrace();
+			System.out.println("Exception " + e);
+		}
+		String base64Decoded= new String(decrypted,"UTF8");
+		//Trim the surrounding whitespace of the decrypted text .
+		return base64Decoded.trim();
+	}
+
+	/**
+	 * To generate the DES secret key .
+	 * @param seed
+	 *            Seed String .
+	 * @return key- secret key .
+	 * @throws InvalidKeyException
+	 *             .
+	 * @throws InvalidKeySpecException
+	 *             .
+	 * @throws NoSuchAlgorithmException
+	 *             .
+	 */
+	private static SecretKey generateSecretKey(String seed)
+					throws InvalidKeyException, 
+							InvalidKeySpecException, 
+							NoSuchAlgorithmException {
+
+		// build the DES key spec from the bytes of the given String
+		KeySpec keySpec = new DESKeySpec((seed).getBytes());
+
+		// generate a secret key with DES algorithm
+		SecretKey key = SecretKeyFactory.getInstance("DES").
+				generateSecret(keySpec);
+
+		return key;
+	}
+
+	/**
+	 * To test the application.
+	 * @param args
+	 *            - NOt in use .
+	 */
+	public static void main (final String[] args) {
+		try {
+			//Password to encrypted
+			String passwordofPassword = "changeit";
+			
+			String seed = "SEED-PLACEHOLDER";
+			//Call encryption utility
+			String encrypted = encrypt(passwordofPassword, seed);
+			System.out.println("length is : "+encrypted.length());
+			System.out.println("encrypted is :" + encrypted);
+			
+			// Call decryption utility
+			String toBeDecrypted = encrypted;
+			String decrypted = decrypt(toBeDecrypted, seed);
+			System.out.println("decrypted is :"+decrypted.trim());
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+}

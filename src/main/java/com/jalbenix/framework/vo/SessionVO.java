@@ -1,0 +1,32 @@
+package com.jalbenix.framework.vo;
+
+public class SessionVO extends BaseVO {
+
+    private String userID    = null;
+    private String sessionID = null;
+
+    public SessionVO(String userIDIn, String sessionIDIn) {
+        this.userID = userIDIn;
+        this.sessionID = sessionIDIn;
+    }
+
+    public String getSessionID() {
+        return this.sessionID;
+    }
+
+    public String getUserID() {
+        return this.userID;
+    }
+
+    @Override
+    public String toString() {
+        if ((null == this.userID) || (this.userID.equals(""))) {
+            this.userID = "";
+        }
+        if (null == this.sessionID) {
+            this.sessionID = "";
+        }
+        return this.userID + "-" + this.sessionID + ":: ";
+    }
+
+}
