@@ -34,9 +34,9 @@ public class MISFileHeaderValidation {
 			objReadFH.noOfRecordHaders=fhRecord[8];
 			fhRecordHash=fhRecord[9];
 			fvuVersion=fhRecord[10];
-			fvuFileLevelHash=fhRecord[13];
-			filler=fhRecord[11];
-			filler1=fhRecord[12];
+			fvuFileLevelHash=fhRecord[11];
+			filler=fhRecord[12];
+			filler1=fhRecord[13];
 		
 						
 				/***** For Line No Check In FH Record ****/    		 

@@ -104,8 +104,8 @@ public class LuhnsAlgorithm {
 
 		//check
 		long inputNumber2 = 4477470310678009567L;
-		long outputNumber2 = 0;
-		outputNumber2 = Long.parseLong(LuhnsAlgorithm.getNumberAppendedWithCheckDigit(""+inputNumber2));
+		String outputNumber2 = null;
+		outputNumber2 = LuhnsAlgorithm.getNumberAppendedWithCheckDigit(""+inputNumber2);
 		System.out.println("inputNumber2:" + inputNumber2 + ":result:" + LuhnsAlgorithm.isValidNumber(""+outputNumber2));
 		System.out.println("outputNumber2:" + outputNumber2);
 
