@@ -20,13 +20,15 @@ public class SessionVO extends BaseVO {
 
     @Override
     public String toString() {
-        if ((null == this.userID) || (this.userID.equals(""))) {
-            this.userID = "";
+        String userIDOut = this.userID;
+        String sessionIDOut = this.sessionID;
+        if ((null == userIDOut) || (userIDOut.equals(""))) {
+            userIDOut = "";
         }
-        if (null == this.sessionID) {
-            this.sessionID = "";
+        if (null == sessionIDOut) {
+            sessionIDOut = "";
         }
-        return this.userID + "-" + this.sessionID + ":: ";
+        return userIDOut + "-" + sessionIDOut + ":: ";
     }
 
 }

@@ -461,7 +461,7 @@ public class MISRecordDetailValidation {
 
 						((!rdRequestType.equals("21")) && (!rdRequestType.equals("22"))) &&
 						
-						(!rdRequestType.equals("24"))
+						((!rdRequestType.equals("23")) && (!rdRequestType.equals("24")))
 						
 						
 						) {
@@ -2416,6 +2416,9 @@ public class MISRecordDetailValidation {
 
 						if (dateFromFile.compareTo(sysDate) > 0) {
 
+							listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", 939044,
+									"Detail Record", objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
+
 							dateFundCheqRegForm = "-";
 
 						}
@@ -2618,7 +2621,7 @@ public class MISRecordDetailValidation {
 
 					&& (modeOfPayment.equals("1") || (modeOfPayment.equals("3")) || (modeOfPayment.equals("2"))
 
-					)  && (Double.parseDouble(totalOfContributionsInRD) > 50000) && (instrumentNo.equals(FIELD_NULL) || instrumentNo.equals("^")))
+					)  && !isDecimalNumber(totalOfContributionsInRD) && (Double.parseDouble(totalOfContributionsInRD) > 50000) && (instrumentNo.equals(FIELD_NULL) || instrumentNo.equals("^")))
 			{
 
 		

@@ -238,7 +238,7 @@ public class MISUnOrgFileFormatValidator
                     if (recType.equals("RH"))
                     {
                         lineCnt = lineCount;
-                        if (rdRecordFound)
+                        if (rdRecordFound && !CommonValidation.isInt(getTotalSubscriberCount()))
                             totalSubscriberCount = Integer.parseInt(getTotalSubscriberCount().trim());
                         // checks the totals of the previous RH block before starting a new one
                         if (!invalidTotalContributionInRD && !invalidTotalContributionInRH && !invalidRecord && totalNoOfRHRead != 0 && totalNoOfRDRead != 0)
@@ -305,7 +305,7 @@ public class MISUnOrgFileFormatValidator
 
             if (getNoOfRecordHaders().trim() != null && !CommonValidation.isInt(getNoOfRecordHaders()) && totalNoOfRHRead != 0 && totalNoOfRDRead != 0 && getTotalSubscriberCount().trim() != null && !CommonValidation.isInt(getTotalSubscriberCount()) && totalNoOfRDRead != Integer.parseInt(getTotalSubscriberCount().trim()))
                 listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], 936007, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
-            if (getNoOfRecordHaders() != null && totalNoOfRHRead != Integer.parseInt(getNoOfRecordHaders()))
+            if (getNoOfRecordHaders() != null && !CommonValidation.isInt(getNoOfRecordHaders()) && totalNoOfRHRead != Integer.parseInt(getNoOfRecordHaders()))
                 listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_FH_FIELD[9], 936008, "File Header Record", "-", "-", "1", "-"));
 
             if (getTotalRDContributionCentralized() != null)
@@ -326,14 +326,17 @@ public class MISUnOrgFileFormatValidator
         catch (FileNotFoundException fex)
         {
             System.out.println("File not found exception in readFile method in SubContrFileFormatValidator");
+            listErrorVO.add(new MISContrErrorFileVO("-", 936006, "-", "-", "-", "-", "-"));
         }
         catch (IOException ioex)
         {
             System.out.println("IOException in readFile method in SubContrFileFormatValidator");
+            listErrorVO.add(new MISContrErrorFileVO("-", 936006, "-", "-", "-", "-", "-"));
         }
         catch (NumberFormatException nf)
         {
             System.out.println("NumberFormatExcp in readFile method in SubContrFileFormatValidator");
+            listErrorVO.add(new MISContrErrorFileVO("-", 936006, "-", "-", "-", "-", "-"));
         }
     }
 

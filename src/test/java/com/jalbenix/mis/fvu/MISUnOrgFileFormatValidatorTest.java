@@ -1,6 +1,7 @@
 package com.jalbenix.mis.fvu;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalbenix.mis.vo.MISContrErrorFileVO;
 
@@ -78,6 +79,8 @@ public class MISUnOrgFileFormatValidatorTest {
         assertEquals(List.of(938004), codes(FH2, RH, RD1, RD2, RH2.replace("^2^1234566", "^3^1234566"), RD3.replace("^2^1^12^", "^3^1^12^")));
         assertEquals(List.of(938010), codes(FH2, RH, RD1, RD2, RH2.replace("1234566", "1000009"), RD3.replace("12123456600000001", "12100000900000003")));
         assertEquals(List.of(939032), codes(FH, RH.replace("1500.00", "1600.00"), RD1, RD2));
+        // a count that is not a number is reported and the next block is still validated
+        assertEquals(List.of(938003, 939002), codes(FH2, RH.replace("^2^1500.00", "^X^1500.00"), RD1, RD2, RH2, RD3.replace("110012345674", "110012345675")));
     }
 
     @Test
@@ -85,6 +88,11 @@ public class MISUnOrgFileFormatValidatorTest {
         assertEquals(List.of(939002), codes(FH, RH, RD1.replace("110012345674", "110012345675"), RD2));
         assertEquals(List.of(939026), codes(FH, RH, RD1.replace("^12100000900000001^", "^13100000900000001^"), RD2));
         assertEquals(List.of(939031), codes(FH, RH, RD1.replace("^110012345674^^", "^110012345674^RAVI^"), RD2));
+        // request type 23 (close and open) is a known type
+        assertEquals(List.of(), codes(FH, RH.replace("^2^", "^3^"), RD1, RD2, "5^RD^1^3^23^23100000900000003^05012026^^^^^^^CLOSE^^^^^"));
+        // an empty contribution with a cheque is reported and the next detail is still validated
+        assertEquals(List.of(938001, 939002), codes(FH, RH.replace("^2^1500.00", "^3^1000.00"), RD1, RD2.replace("^1000.00^1000.00^", "^1000.00^^"),
+                "5^RD^1^3^12^12100000900000003^05012026^110012345675^^500.00^500.00^0^^^T1^^06012026^^"));
     }
 
     @Test
@@ -93,5 +101,9 @@ public class MISUnOrgFileFormatValidatorTest {
         assertEquals(List.of(936001), codes(FH, RH, RD1, RD2, FH.replace("1^FH", "5^FH")));
         assertEquals(List.of(936007), codes(FH, RH.replace("^2^1500.00", "^3^1500.00"), RD1, RD2));
         assertEquals(List.of(936008), codes(FH2, RH, RD1, RD2));
+        ArrayList<MISContrErrorFileVO> errors = new ArrayList<MISContrErrorFileVO>();
+        new MISUnOrgFileFormatValidator().readFile("no-such-contribution-file.txt", errors, 1);
+        assertEquals(1, errors.size());
+        assertTrue(errors.get(0).toHtml().contains(">936006<"));
     }
 }

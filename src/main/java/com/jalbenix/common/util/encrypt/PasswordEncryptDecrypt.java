@@ -6,6 +6,7 @@ import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
 import java.security.spec.KeySpec;
+import java.util.Arrays;
 
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
@@ -47,6 +48,8 @@ public class PasswordEncryptDecrypt {
 							UnsupportedEncodingException {
 		//Encode the password in UTF8 format
 		byte[] toBeEncrypt = password.getBytes("UTF8");
+		//Pad it with zero bytes to whole 8 byte DES blocks, decrypt trims them
+		toBeEncrypt = Arrays.copyOf(toBeEncrypt, (toBeEncrypt.length + 7) / 8 * 8);
 		int len = toBeEncrypt.length;
 		byte[] encrypted = new byte[len];
 		//Generate the secret key from seed String
@@ -62,17 +65,23 @@ public class PasswordEncryptDecrypt {
 			itsocipher.doFinal();
 		} catch (NoSuchAlgorithmException e) {
 			System.out.println("NoSuchAlgorithmException " + e);
+			throw e;
 		} catch (NoSuchPaddingException e) {
 			System.out.println("NoSuchPaddingException " + e);
+			throw new NoSuchAlgorithmException(e);
 		} catch (InvalidKeyException e) {
 			System.out.println("InvalidKeyException " + e);
+			throw e;
 		} catch (ShortBufferException e) {
 			System.out.println("ShortBufferException " + e);
+			throw new IllegalStateException(e);
 		} catch (IllegalStateException e) {
 			System.out.println("IllegalStateException " + e);
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("Exception " + e);
+			throw new IllegalStateException(e);
 		}
 		//encode the encrypted password to BASE64
 		BASE64Encoder encoder = new BASE64Encoder();
@@ -124,20 +133,26 @@ public class PasswordEncryptDecrypt {
 			c.doFinal();
 		} catch (NoSuchAlgorithmException e) {
 			System.out.println("NoSuchAlgorithmException " + e);
+			throw e;
 		} catch (NoSuchPaddingException e) {
 			System.out.println("NoSuchPaddingException " + e);
+			throw new NoSuchAlgorithmException(e);
 		} catch (InvalidKeyException e) {
 			System.out.println("InvalidKeyException " + e);
+			throw e;
 		} catch (ShortBufferException e) {
 			System.out.println("ShortBufferException " + e);
+			throw new IOException(e);
 		} catch (IllegalStateException e) {
 			System.out.println("IllegalStateException " + e);
+			throw e;
 		} catch (Exception e) {
 			e.printStackTrace();
 			System.out.println("Exception " + e);
+			throw new IOException(e);
 		}
 		String base64Decoded= new String(decrypted,"UTF8");
-		//Trim the surrounding whitespace of the decrypted text .
+		//Trim the surrounding whitespace and zero padding of the decrypted text .
 		return base64Decoded.trim();
 	}
 

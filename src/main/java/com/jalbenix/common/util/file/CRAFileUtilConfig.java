@@ -60,8 +60,12 @@ public class CRAFileUtilConfig {
 			NASMOUNT_USERID = getTrimmed(CRAConfigReader
 					.getConfigVal("NASMOUNT_USERID"));
 
-			NASMOUNT_PASSWORD = getTrimmed(PasswordEncryptDecrypt.decrypt(CRAConfigReader
+			try {
+				NASMOUNT_PASSWORD = getTrimmed(PasswordEncryptDecrypt.decrypt(CRAConfigReader
 					.getConfigVal("NASMOUNT_PASSWORD"), CRAConfigReader.getConfigVal("NASMOUNT_SEED")));
+			} catch (IOException | InvalidKeyException | InvalidKeySpecException | NoSuchAlgorithmException e) {
+				e.printStackTrace();
+			}
 
 			NASMOUNT_FTP_DIRECTORY = getTrimmed(CRAConfigReader
 					.getConfigVal("NASMOUNT_FTP_DIRECTORY"));
@@ -72,13 +76,14 @@ public class CRAFileUtilConfig {
 			NASMOUNT_USERID_SEC = getTrimmed(CRAConfigReader
 					.getConfigVal("NASMOUNT_USERID_SEC"));
 
-			NASMOUNT_PASSWORD_SEC = getTrimmed(PasswordEncryptDecrypt.decrypt(CRAConfigReader
-					.getConfigVal("NASMOUNT_PASSWORD_SEC"), CRAConfigReader.getConfigVal("NASMOUNT_SEED_SEC")));
-
 			NASMOUNT_FTP_DIRECTORY_SEC = getTrimmed(CRAConfigReader
 					.getConfigVal("NASMOUNT_FTP_DIRECTORY_SEC"));
 
 			BUFFER_SIZE = new Long(CRAConfigReader.getConfigVal("BUFFER_SIZE")).longValue();
+
+			// decrypted last, so that its failure leaves the other values set
+			NASMOUNT_PASSWORD_SEC = getTrimmed(PasswordEncryptDecrypt.decrypt(CRAConfigReader
+					.getConfigVal("NASMOUNT_PASSWORD_SEC"), CRAConfigReader.getConfigVal("NASMOUNT_SEED_SEC")));
 
 		} catch (IOException e) {
 			e.printStackTrace();
