@@ -1,7 +1,6 @@
 package com.jalbenix.mis.fvu;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.jalbenix.mis.vo.MISContrErrorFileVO;
 
@@ -46,6 +45,10 @@ public class MISUnOrgFileFormatValidatorTest {
     private static List<Integer> codes(String... lines) throws IOException {
         ArrayList<MISContrErrorFileVO> errors = new ArrayList<MISContrErrorFileVO>();
         validate(errors, lines);
+        return codes(errors);
+    }
+
+    private static List<Integer> codes(List<MISContrErrorFileVO> errors) {
         List<Integer> codes = new ArrayList<Integer>();
         for (MISContrErrorFileVO error : errors) {
             Matcher m = CODE.matcher(error.toHtml());
@@ -103,7 +106,6 @@ public class MISUnOrgFileFormatValidatorTest {
         assertEquals(List.of(936008), codes(FH2, RH, RD1, RD2));
         ArrayList<MISContrErrorFileVO> errors = new ArrayList<MISContrErrorFileVO>();
         new MISUnOrgFileFormatValidator().readFile("no-such-contribution-file.txt", errors, 1);
-        assertEquals(1, errors.size());
-        assertTrue(errors.get(0).toHtml().contains(">936006<"));
+        assertEquals(List.of(936006), codes(errors));
     }
 }
