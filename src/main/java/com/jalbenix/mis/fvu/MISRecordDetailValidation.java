@@ -19,6 +19,46 @@ import static com.jalbenix.common.util.CommonValidation.isDecimalNumber;
 import static com.jalbenix.common.util.CommonValidation.isInt;
 import static com.jalbenix.common.util.CommonValidation.trimInnerSpaces;
 import static com.jalbenix.mis.fvu.MISFvuConstants.FIELD_NULL;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_1001;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_1002;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_1003;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_1025;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_1028;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_1031;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_1032;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_2001;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_2002;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_2003;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_2005;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4000;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4001;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4002;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4003;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4004;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4005;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4006;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4008;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4013;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4018;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4025;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4026;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4027;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4028;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4029;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4030;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4031;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4034;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4035;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4036;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4037;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4039;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4040;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4041;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4044;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4045;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4046;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4047;
+import static com.jalbenix.mis.fvu.MISFvuConstants.MFV_4048;
 import static com.jalbenix.mis.fvu.MISFvuConstants.MIS_UNOG_RD_FIELD;
 import static com.jalbenix.mis.fvu.MISFvuConstants.MIS_UNOG_RH_FIELD;
 
@@ -159,7 +199,7 @@ public class MISRecordDetailValidation {
 		if (caretCounter != 18) {
 			objReadRD.invalidRDCaretCount = true;
 			objReadRD.invalidRecord = true;
-			listErrorVO.add(new MISContrErrorFileVO("-", 939000, "Detail Record", objReadRD.popspSerialNo, "-",
+			listErrorVO.add(new MISContrErrorFileVO("-", MFV_4000, "Detail Record", objReadRD.popspSerialNo, "-",
 					objReadRD.lineNo+"", "-"));
 		}
 		
@@ -171,7 +211,7 @@ public class MISRecordDetailValidation {
 
 			{
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], 939001, "Detail Record", objReadRD.popspSerialNo,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], MFV_4001, "Detail Record", objReadRD.popspSerialNo,
 						rdSerialNo,
 						objReadRD.lineNo + "", "-"));
 
@@ -183,7 +223,7 @@ public class MISRecordDetailValidation {
 
 				if (objReadRD.lineNo.length() > 9) {
 					if (objReadRD.lineNo.trim().length() != objReadRD.lineNo.length()) {
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], 939003,
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], MFV_4003,
 								"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 								objReadRD.lineNo + "", "-"));
 
@@ -197,13 +237,13 @@ public class MISRecordDetailValidation {
 
 					if (isInt(sdLineNum)) {
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], 939002,
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], MFV_4002,
 								"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 								objReadRD.lineNo + "", "-"));
 
 					} else if (!sdLineNum.equals(objReadRD.lineNo)) {
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], 939003,
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], MFV_4003,
 								"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 								objReadRD.lineNo + "", "-"));
 
@@ -211,7 +251,7 @@ public class MISRecordDetailValidation {
 
 						if (Integer.parseInt(objReadRD.lineNo.trim()) != lineCountP) {
 
-							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], 939004,
+							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], MFV_4004,
 									"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 									objReadRD.lineNo + "", "-"));
 
@@ -223,7 +263,7 @@ public class MISRecordDetailValidation {
 
 			} else {
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], 939005, 
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[1], MFV_4005, 
 						"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 						objReadRD.lineNo + "", "-"));
 
@@ -234,7 +274,7 @@ public class MISRecordDetailValidation {
 
 			{
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[2], 939001, "Detail Record", objReadRD.popspSerialNo,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[2], MFV_4001, "Detail Record", objReadRD.popspSerialNo,
 						rdSerialNo,
 
 						objReadRD.lineNo + "", "-"));
@@ -244,7 +284,7 @@ public class MISRecordDetailValidation {
 
 			} else {
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[2], 939006, 
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[2], MFV_4006, 
 
 						"Detail Record", objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 
@@ -262,7 +302,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], 939001, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], MFV_4001, "Detail Record", objReadRD.popspSerialNo,
 							rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
@@ -271,7 +311,7 @@ public class MISRecordDetailValidation {
 
 					if (!popspSerialNumberInRD.equals(popspSerialNumberInRD)) {
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], 939003, "Detail Record", 
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], MFV_4003, "Detail Record", 
 
 								objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 
@@ -279,7 +319,7 @@ public class MISRecordDetailValidation {
 
 					else if (popspSerialNumberInRD.trim().length() != popspSerialNumberInRD.length()) {
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], 939003, "Detail Record", 
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], MFV_4003, "Detail Record", 
 
 								objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 
@@ -287,7 +327,7 @@ public class MISRecordDetailValidation {
 
 						if (isInt(popspSerialNumberInRD)) {
 
-							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], 939002, "Detail Record", 
+							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], MFV_4002, "Detail Record", 
 
 									objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 
@@ -295,7 +335,7 @@ public class MISRecordDetailValidation {
 
 								.parseInt(objReadRD.popspSerialNo.trim())) {
 
-							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], 939018, "Detail Record", 
+							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], MFV_4018, "Detail Record", 
 
 									objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 
@@ -303,7 +343,7 @@ public class MISRecordDetailValidation {
 
 					} else {
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], 939005, 
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[3], MFV_4005, 
 								"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 								objReadRD.lineNo + "", "-"));
 
@@ -319,7 +359,7 @@ public class MISRecordDetailValidation {
 
 			{
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], 939001, "Detail Record", objReadRD.popspSerialNo,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], MFV_4001, "Detail Record", objReadRD.popspSerialNo,
 						rdSerialNo,
 
 						objReadRD.lineNo + "", "-"));
@@ -332,7 +372,7 @@ public class MISRecordDetailValidation {
 
 				if (rdSerialNo.length() > 9) {
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], 939005, "Detail Record", 
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], MFV_4005, "Detail Record", 
 							objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 
 					this.previousSDSrNo += 1;
@@ -341,7 +381,7 @@ public class MISRecordDetailValidation {
 
 				else if (isInt(rdSerialNo)) {
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], 939002, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], MFV_4002, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 
@@ -351,7 +391,7 @@ public class MISRecordDetailValidation {
 
 					if (rdSerialNo.trim().length() != rdSerialNo.length()) {
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], 939003,	"Detail Record",
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], MFV_4003,	"Detail Record",
 								objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", 	"-"));
 
 						this.previousSDSrNo += 1;
@@ -364,7 +404,7 @@ public class MISRecordDetailValidation {
 
 							this.inValidfirstSerialNo = true;
 
-							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], 939008,
+							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], MFV_4008,
 
 									"Detail Record", objReadRD.popspSerialNo,
 									rdSerialNo, objReadRD.lineNo + "", "-"));
@@ -379,7 +419,7 @@ public class MISRecordDetailValidation {
 
 								this.inValidfirstSerialNo = true;
 
-								listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], 939008,
+								listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], MFV_4008,
 
 										"Detail Record", objReadRD.popspSerialNo,
 										rdSerialNo, objReadRD.lineNo + "", 
@@ -397,7 +437,7 @@ public class MISRecordDetailValidation {
 
 							if (Integer.parseInt(rdSerialNo.trim()) != this.previousSDSrNo + 1) {
 
-								listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], 939004,
+								listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], MFV_4004,
 
 										"Detail Record", objReadRD.popspSerialNo,
 										rdSerialNo, objReadRD.lineNo + "", "-"));
@@ -416,7 +456,7 @@ public class MISRecordDetailValidation {
 
 			} else {
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], 939005, "Detail Record", objReadRD.popspSerialNo,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[4], MFV_4005, "Detail Record", objReadRD.popspSerialNo,
 						rdSerialNo,
 
 						objReadRD.lineNo + "", "-"));
@@ -433,7 +473,7 @@ public class MISRecordDetailValidation {
 
 			{
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[5], 939001, "Detail Record", objReadRD.popspSerialNo,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[5], MFV_4001, "Detail Record", objReadRD.popspSerialNo,
 						rdSerialNo,
 
 						objReadRD.lineNo + "", "-"));
@@ -442,7 +482,7 @@ public class MISRecordDetailValidation {
 
 			else if (rdRequestType.trim().length() != rdRequestType.length()) {
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[5], 939003,	"Detail Record",
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[5], MFV_4003,	"Detail Record",
 						
 						objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 
@@ -466,7 +506,7 @@ public class MISRecordDetailValidation {
 						
 						) {
 				
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[5], 939025,"Detail Record",
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[5], MFV_4025,"Detail Record",
 						
 			objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 				
@@ -479,7 +519,7 @@ public class MISRecordDetailValidation {
 
 			{
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939001, "Detail Record",
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4001, "Detail Record",
 
 						objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo + "", "-"));
 
@@ -487,7 +527,7 @@ public class MISRecordDetailValidation {
 
 			else if (rdAcknowledgementId.trim().length() != 17 || rdAcknowledgementId.length() != 17) {
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939027,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4027,
 						"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 						objReadRD.lineNo + "", "-"));
 
@@ -495,7 +535,7 @@ public class MISRecordDetailValidation {
 
 			else if (isInt(rdAcknowledgementId)) {
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939002,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4002,
 
 						"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 						objReadRD.lineNo + "", "-"));
@@ -504,7 +544,7 @@ public class MISRecordDetailValidation {
 			else if (Long.parseLong(rdAcknowledgementId) == 0)
 			{
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939002,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4002,
 
 						"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 						objReadRD.lineNo + "", "-"));
@@ -522,14 +562,14 @@ public class MISRecordDetailValidation {
 				System.out.println("secondSubString-:"+ secondSubString);
 				if(!(firstSubString.equals("11")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -541,7 +581,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -562,14 +602,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("12")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -584,7 +624,7 @@ public class MISRecordDetailValidation {
 
 					else if(hs!=null && hs.contains(rdAcknowledgementId + subscriberPRAN + TierType))
 					{
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939036,
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4036,
 
 								"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 								objReadRD.lineNo + "", "-"));
@@ -607,7 +647,7 @@ public class MISRecordDetailValidation {
 					{
 						if(!(hs3.contains(rdAcknowledgementId + rdAckIdGenDate + modeOfPayment)))
 						{
-							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939037,
+							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4037,
 
 									"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 									objReadRD.lineNo + "", "-"));
@@ -634,7 +674,7 @@ public class MISRecordDetailValidation {
 				if(!(firstSubString.equals("13")))
 				{
 					System.out.println("1");
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -642,7 +682,7 @@ public class MISRecordDetailValidation {
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
 					System.out.println("1");
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -654,7 +694,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -676,14 +716,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("14")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -695,7 +735,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -717,14 +757,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("15")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -736,7 +776,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -758,7 +798,7 @@ public class MISRecordDetailValidation {
 				
 				if(!(firstSubString.equals("12")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -766,7 +806,7 @@ public class MISRecordDetailValidation {
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
 					System.out.println("value*************************"+ objReadRD.popspId);
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -778,7 +818,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -800,14 +840,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("17")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -819,7 +859,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -840,14 +880,14 @@ public class MISRecordDetailValidation {
 				
 				if(!(firstSubString.equals("18")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -859,7 +899,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -882,14 +922,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("19")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -901,7 +941,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -923,14 +963,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("20")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -942,7 +982,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -965,14 +1005,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("21")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -984,7 +1024,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -1007,14 +1047,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("22")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -1026,7 +1066,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -1050,14 +1090,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("23")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -1069,7 +1109,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -1092,14 +1132,14 @@ public class MISRecordDetailValidation {
 
 				if(!(firstSubString.equals("24")))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
 				else if(!(secondSubString.equals(objReadRD.popspId)))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939026,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4026,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -1111,7 +1151,7 @@ public class MISRecordDetailValidation {
 
 				else if(hs!=null && hs.contains(rdAcknowledgementId))
 				{
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], 939028,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -1129,7 +1169,7 @@ public class MISRecordDetailValidation {
 
 			{
 
-			       listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], 937001, 
+			       listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], MFV_1001, 
 
 			     "Detail Record", objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo , "-"));
 
@@ -1137,7 +1177,7 @@ public class MISRecordDetailValidation {
 
 			else if (rdAckIdGenDate.trim().length() != 8 || rdAckIdGenDate.length() != 8) {
 
-			      listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], 937025, 
+			      listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], MFV_1025, 
 
 			     "Detail Record", objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo , "-"));
 
@@ -1145,7 +1185,7 @@ public class MISRecordDetailValidation {
 
 			else if (checkTabSpaces(rdAckIdGenDate)) {
 
-			     listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], 937003, 
+			     listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], MFV_1003, 
 
 			   "Detail Record", objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
@@ -1153,7 +1193,7 @@ public class MISRecordDetailValidation {
 
 			else if (isInt(rdAckIdGenDate)) {
 
-			     listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], 937002, "Detail Record", 
+			     listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], MFV_1002, "Detail Record", 
 
 			     objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
@@ -1163,7 +1203,7 @@ public class MISRecordDetailValidation {
 
 			{
 
-			    listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], 937002, "Detail Record", 		objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
+			    listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], MFV_1002, "Detail Record", 		objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
 			}
 
@@ -1187,7 +1227,7 @@ public class MISRecordDetailValidation {
 
 			        if (dateFromFile.compareTo(sysDate) > 0) {
 
-			         listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], 939034, 
+			         listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[7], MFV_4034, 
 
 			         "Detail Record", objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
@@ -1230,7 +1270,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], 939001, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], MFV_4001, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1242,7 +1282,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], 939003,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], MFV_4003,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1252,7 +1292,7 @@ public class MISRecordDetailValidation {
 
 				else if (subscriberPRAN.trim().length() != 12 || subscriberPRAN.length() != 12) {
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], 939013,
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], MFV_4013,
 
 								"Detail Record", objReadRD.popspSerialNo,
 
@@ -1264,7 +1304,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], 939002, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], MFV_4002, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1274,7 +1314,7 @@ public class MISRecordDetailValidation {
 				else if (Long.parseLong(subscriberPRAN) == 0)
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], 939002,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], MFV_4002,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
@@ -1285,7 +1325,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], 939002,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], MFV_4002,
 
 							"Detail Record", objReadRD.popspSerialNo,
 
@@ -1309,7 +1349,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], 939031, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[8], MFV_4031, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1329,7 +1369,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[9], 939001, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[9], MFV_4001, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1341,7 +1381,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[9], 939003,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[9], MFV_4003,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1352,7 +1392,7 @@ public class MISRecordDetailValidation {
 				else if (nameOfSub.trim().length() > 90)
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[9], 939005,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[9], MFV_4005,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1389,7 +1429,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[9], 939031, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[9], MFV_4031, "Detail Record", objReadRD.popspSerialNo,
 							rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
@@ -1414,7 +1454,7 @@ public class MISRecordDetailValidation {
 
 				objReadRD.invalidTotalContributionInRD = true;
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], 938001, "Detail Record",
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], MFV_2001, "Detail Record",
 
 						objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1426,7 +1466,7 @@ public class MISRecordDetailValidation {
 
 				objReadRD.invalidTotalContributionInRD = true;
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], 938005, "Detail Record",
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], MFV_2005, "Detail Record",
 
 						objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1440,7 +1480,7 @@ public class MISRecordDetailValidation {
 
 				objReadRD.invalidTotalContributionInRD = true;
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], 938003, "Detail Record",
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], MFV_2003, "Detail Record",
 
 						objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1454,7 +1494,7 @@ public class MISRecordDetailValidation {
 
 				objReadRD.invalidTotalContributionInRD = true;
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], 938002, "Detail Record",
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], MFV_2002, "Detail Record",
 
 						objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1467,7 +1507,7 @@ public class MISRecordDetailValidation {
 
 				objReadRD.invalidTotalContributionInRD = true;
 
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], 939035, "Detail Record",
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], MFV_4035, "Detail Record",
 
 						objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1505,7 +1545,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidTotalContributionInRD = true;
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], 939031, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], MFV_4031, "Detail Record", objReadRD.popspSerialNo,
 							rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
@@ -1529,7 +1569,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidTotalContributionInRD = true;
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], 938001, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], MFV_2001, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1541,7 +1581,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidTotalContributionInRD = true;
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], 938005, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], MFV_2005, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1555,7 +1595,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidTotalContributionInRD = true;
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], 938003, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], MFV_2003, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1569,7 +1609,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidTotalContributionInRD = true;
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], 938002, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], MFV_2002, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1582,7 +1622,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidTotalContributionInRD = true;
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], 939035, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], MFV_4035, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1625,7 +1665,7 @@ public class MISRecordDetailValidation {
 					{
 						objReadRD.invalidTotalContributionInRD = true;
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], 939039, "Detail Record",
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[10], MFV_4039, "Detail Record",
 
 								objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1690,7 +1730,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidTotalContributionInRD = true;
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], 939031, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[11], MFV_4031, "Detail Record", objReadRD.popspSerialNo,
 							rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
@@ -1702,7 +1742,7 @@ public class MISRecordDetailValidation {
 					objReadRD.invalidTotalContributionInRD = true;
 
 					listErrorVO.add(
-					new MISContrErrorFileVO(MIS_UNOG_RH_FIELD[6], 938003,
+					new MISContrErrorFileVO(MIS_UNOG_RH_FIELD[6], MFV_2003,
 					"Record Header", objReadRD.popspSerialNo, "-", "2", "-"));
 				}
 
@@ -1718,7 +1758,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[12], 939001, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[12], MFV_4001, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1730,7 +1770,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[12], 939003,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[12], MFV_4003,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1744,7 +1784,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[12], 939029, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[12], MFV_4029, "Detail Record",
 
 							objReadRD.popspSerialNo,
 
@@ -1769,7 +1809,7 @@ public class MISRecordDetailValidation {
 					System.out.println("recptDate Date Format is ::"+ d2);
 					if(d2.after(d1))
 					{
-						listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", 939046,
+						listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", MFV_4046,
 
 								"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 								objReadRD.lineNo + "", "-"));
@@ -1808,7 +1848,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[12], 939031, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[12], MFV_4031, "Detail Record", objReadRD.popspSerialNo,
 
 							rdSerialNo,
 
@@ -1827,7 +1867,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[13], 939001, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[13], MFV_4001, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1839,7 +1879,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[13], 939003,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[13], MFV_4003,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1853,7 +1893,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[13], 939030, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[13], MFV_4030, "Detail Record",
 
 							objReadRD.popspSerialNo,
 
@@ -1889,7 +1929,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[13], 939031, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[13], MFV_4031, "Detail Record", objReadRD.popspSerialNo,
 							rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
@@ -1906,7 +1946,7 @@ public class MISRecordDetailValidation {
 
 					if ((remarks.equals(FIELD_NULL))||(remarks.equals("^"))) {
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], 939001, "Detail Record",
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], MFV_4001, "Detail Record",
 
 								objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1917,7 +1957,7 @@ public class MISRecordDetailValidation {
 
 					{
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], 939003, "Detail Record",
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], MFV_4003, "Detail Record",
 
 								objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1927,7 +1967,7 @@ public class MISRecordDetailValidation {
 					else if (remarks.trim().length() > 75)
 					{
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], 939005, "Detail Record",
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], MFV_4005, "Detail Record",
 
 								objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1942,7 +1982,7 @@ public class MISRecordDetailValidation {
 
 					{
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], 939005, "Detail Record",
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], MFV_4005, "Detail Record",
 
 								objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1963,7 +2003,7 @@ public class MISRecordDetailValidation {
 
 					{
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], 939031, "Detail Record", objReadRD.popspSerialNo,
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], MFV_4031, "Detail Record", objReadRD.popspSerialNo,
 								rdSerialNo,
 
 								objReadRD.lineNo + "", "-"));
@@ -1981,7 +2021,7 @@ public class MISRecordDetailValidation {
 
 				if ((remarks.equals(FIELD_NULL))||(remarks.equals("^"))) {
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], 939001, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], MFV_4001, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -1992,7 +2032,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], 939003, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], MFV_4003, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -2002,7 +2042,7 @@ public class MISRecordDetailValidation {
 				else if (remarks.trim().length() > 75)
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], 939005, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], MFV_4005, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -2040,7 +2080,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], 939031, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[14], MFV_4031, "Detail Record", objReadRD.popspSerialNo,
 							rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
@@ -2053,18 +2093,18 @@ public class MISRecordDetailValidation {
 			if (rdRequestType.equals("12") || rdRequestType.equals("14")) {
 
 				if ((TierType.equals(FIELD_NULL))||(TierType.equals("^"))) {
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939001,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4001,
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				} else if (TierType.trim().length() != TierType.length()) {
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939003,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4003,
 						"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 						objReadRD.lineNo + "", "-"));
 
 				} else if ((!TierType.trim().equals("T1")) &&
 					(!TierType.trim().equals("T2"))) {
 					
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939002,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4002,
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 						objReadRD.lineNo + "", "-"));
 
@@ -2075,18 +2115,18 @@ public class MISRecordDetailValidation {
 			if (rdRequestType.equals("15") || rdRequestType.equals("17")) {
 
 				if ((TierType.equals(FIELD_NULL))||(TierType.equals("^"))) {
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939001,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4001,
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				} else if (TierType.trim().length() != TierType.length()) {
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939003,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4003,
 						"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 						objReadRD.lineNo + "", "-"));
 
 				} else if ((!TierType.trim().equals("T1")) &&
 					(!TierType.trim().equals("T2")) && (!(TierType.trim().equals("BO")))) {
 					
-				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939002,
+				listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4002,
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 						objReadRD.lineNo + "", "-"));
 
@@ -2097,17 +2137,17 @@ public class MISRecordDetailValidation {
 			if (rdRequestType.equals("11")  ) {
 
 				if ((TierType.equals(FIELD_NULL))||(TierType.equals("^"))) {
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939001,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4001,
  "Detail Record", objReadRD.popspSerialNo, rdSerialNo,
  objReadRD.lineNo + "", "-"));
 				} else if (TierType.trim().length() != TierType.length()) {
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939003,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4003,
  "Detail Record", objReadRD.popspSerialNo, rdSerialNo,
  objReadRD.lineNo + "", "-"));
 
 } else if ((!TierType.trim().equals("T1")) && (!(TierType.trim().equals("BO")))) {
 					
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939002,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4002,
  "Detail Record", objReadRD.popspSerialNo, rdSerialNo,
  objReadRD.lineNo + "", "-"));
 
@@ -2137,7 +2177,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], 939031, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[15], MFV_4031, "Detail Record", objReadRD.popspSerialNo,
 							rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
@@ -2158,7 +2198,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], 939001, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], MFV_4001, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -2168,7 +2208,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], 939003, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], MFV_4003, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo,
 
@@ -2179,7 +2219,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], 939040, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], MFV_4040, "Detail Record",
 							objReadRD.popspSerialNo,
 
 							rdSerialNo, objReadRD.lineNo + "", "-"));
@@ -2190,7 +2230,7 @@ public class MISRecordDetailValidation {
 
 				{
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], 939041, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], MFV_4041, "Detail Record",
 
 							objReadRD.popspSerialNo,
 
@@ -2221,7 +2261,7 @@ public class MISRecordDetailValidation {
 
 					{
 
-						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], 939031, "Detail Record",
+						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[16], MFV_4031, "Detail Record",
 
 								objReadRD.popspSerialNo,
 
@@ -2244,7 +2284,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidRecord = true;
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[17], 937028, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[17], MFV_1028, "Detail Record", objReadRD.popspSerialNo,
 							rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
@@ -2257,7 +2297,7 @@ public class MISRecordDetailValidation {
 					
 				
 				
-					listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", 937001,
+					listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", MFV_1001,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
@@ -2265,7 +2305,7 @@ public class MISRecordDetailValidation {
 				}
 				else if (dateFundCheqRegForm.trim().length() != 8 || dateFundCheqRegForm.length() != 8) {
 
-						listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", 937025,
+						listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", MFV_1025,
 
 								"Detail Record", objReadRD.popspSerialNo,
 								rdSerialNo, objReadRD.lineNo + "",
@@ -2278,7 +2318,7 @@ public class MISRecordDetailValidation {
 
 					
 					
-					listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", 937003,
+					listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", MFV_1003,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo, "-"));
@@ -2289,7 +2329,7 @@ public class MISRecordDetailValidation {
 
 					
 					
-					listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", 937002, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", MFV_1002, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
@@ -2301,7 +2341,7 @@ public class MISRecordDetailValidation {
 
 					
 					
-					listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", 937002, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO("Date of clear fund/ Chq dishonored date", MFV_1002, "Detail Record",
 							objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
 				}
@@ -2325,7 +2365,7 @@ public class MISRecordDetailValidation {
 						if (dateFromFile.compareTo(sysDate) > 0) {
 							
 							
-							listErrorVO.add(new MISContrErrorFileVO("Date of Clear fund received at POP", 939044,
+							listErrorVO.add(new MISContrErrorFileVO("Date of Clear fund received at POP", MFV_4044,
 
 									"Detail Record", objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
@@ -2349,7 +2389,7 @@ public class MISRecordDetailValidation {
 				if ((dateFundCheqRegForm.equals(FIELD_NULL))|| (dateFundCheqRegForm.equals("^"))) {
 					
 				
-					listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", 937001,
+					listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", MFV_1001,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
@@ -2357,7 +2397,7 @@ public class MISRecordDetailValidation {
 				}
 				else if (dateFundCheqRegForm.trim().length() != 8 || dateFundCheqRegForm.length() != 8) {
 
-						listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", 937025,
+						listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", MFV_1025,
 
 								"Detail Record", objReadRD.popspSerialNo,
 								rdSerialNo, objReadRD.lineNo + "",
@@ -2370,7 +2410,7 @@ public class MISRecordDetailValidation {
 
 					
 					
-					listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", 937003,
+					listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", MFV_1003,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo, "-"));
@@ -2381,7 +2421,7 @@ public class MISRecordDetailValidation {
 
 					
 					
-					listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", 937002, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", MFV_1002, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
@@ -2393,7 +2433,7 @@ public class MISRecordDetailValidation {
 
 					
 					
-					listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", 937002, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", MFV_1002, "Detail Record",
 							objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
 				}
@@ -2416,7 +2456,7 @@ public class MISRecordDetailValidation {
 
 						if (dateFromFile.compareTo(sysDate) > 0) {
 
-							listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", 939044,
+							listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", MFV_4044,
 									"Detail Record", objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
 							dateFundCheqRegForm = "-";
@@ -2439,7 +2479,7 @@ public class MISRecordDetailValidation {
 				if ((dateFundCheqRegForm.equals(FIELD_NULL))|| (dateFundCheqRegForm.equals("^"))) {
 					
 				
-					listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", 937001,
+					listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", MFV_1001,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
@@ -2447,7 +2487,7 @@ public class MISRecordDetailValidation {
 				}
 				else if (dateFundCheqRegForm.trim().length() != 8 || dateFundCheqRegForm.length() != 8) {
 
-						listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", 937025,
+						listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", MFV_1025,
 
 								"Detail Record", objReadRD.popspSerialNo,
 								rdSerialNo, objReadRD.lineNo + "",
@@ -2460,7 +2500,7 @@ public class MISRecordDetailValidation {
 
 					
 					
-					listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", 937003,
+					listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", MFV_1003,
 
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo, "-"));
@@ -2471,7 +2511,7 @@ public class MISRecordDetailValidation {
 
 					
 					
-					listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", 937002, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", MFV_1002, "Detail Record",
 
 							objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
@@ -2483,7 +2523,7 @@ public class MISRecordDetailValidation {
 
 					
 					
-					listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", 937002, "Detail Record",
+					listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", MFV_1002, "Detail Record",
 							objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
 				}
@@ -2508,7 +2548,7 @@ public class MISRecordDetailValidation {
 							
 							
 							listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber",
-									939044,
+									MFV_4044,
 									"Detail Record", objReadRD.popspSerialNo, rdSerialNo, objReadRD.lineNo, "-"));
 
 							dateFundCheqRegForm = "-";
@@ -2535,7 +2575,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidRecord = true;
 
-					listErrorVO.add(new MISContrErrorFileVO("Instrument No.", 937028, "Detail Record", objReadRD.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO("Instrument No.", MFV_1028, "Detail Record", objReadRD.popspSerialNo,
 							rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
@@ -2548,21 +2588,21 @@ public class MISRecordDetailValidation {
 
 						if (instrumentNo.trim().length() > 16) {
 
-							listErrorVO.add(new MISContrErrorFileVO("Instrument No.", 937032, "Detail Record", objReadRD.popspSerialNo,
+							listErrorVO.add(new MISContrErrorFileVO("Instrument No.", MFV_1032, "Detail Record", objReadRD.popspSerialNo,
 									rdSerialNo,
 
 									objReadRD.lineNo + "", "-"));
 
 						} else if (isAlphaNum(instrumentNo)) {
 
-							listErrorVO.add(new MISContrErrorFileVO("Instrument No.", 937002, "Detail Record", objReadRD.popspSerialNo,
+							listErrorVO.add(new MISContrErrorFileVO("Instrument No.", MFV_1002, "Detail Record", objReadRD.popspSerialNo,
 									rdSerialNo,
 
 									objReadRD.lineNo + "", "-"));
 
 						} else if (checkTabSpaces(instrumentNo)) {
 
-							listErrorVO.add(new MISContrErrorFileVO("Instrument No.", 937002, "Detail Record",
+							listErrorVO.add(new MISContrErrorFileVO("Instrument No.", MFV_1002, "Detail Record",
 
 									objReadRD.popspSerialNo, rdSerialNo,
 
@@ -2576,21 +2616,21 @@ public class MISRecordDetailValidation {
 
 					if (instrumentNo.trim().length() != 6) {
 
-						listErrorVO.add(new MISContrErrorFileVO("Instrument No.", 937031, "Detail Record", objReadRD.popspSerialNo,
+						listErrorVO.add(new MISContrErrorFileVO("Instrument No.", MFV_1031, "Detail Record", objReadRD.popspSerialNo,
 								rdSerialNo,
 
 								objReadRD.lineNo + "", "-"));
 
 					} else if (checkTabSpaces(instrumentNo)) {
 
-						listErrorVO.add(new MISContrErrorFileVO("Instrument No.", 937002, "Detail Record", objReadRD.popspSerialNo,
+						listErrorVO.add(new MISContrErrorFileVO("Instrument No.", MFV_1002, "Detail Record", objReadRD.popspSerialNo,
 								rdSerialNo,
 
 								objReadRD.lineNo + "", "-"));
 
 					} else if (isInt(instrumentNo)) {
 
-						listErrorVO.add(new MISContrErrorFileVO("Instrument No.", 937002, "Detail Record", objReadRD.popspSerialNo,
+						listErrorVO.add(new MISContrErrorFileVO("Instrument No.", MFV_1002, "Detail Record", objReadRD.popspSerialNo,
 								rdSerialNo,
 
 								objReadRD.lineNo + "", "-"));
@@ -2607,7 +2647,7 @@ public class MISRecordDetailValidation {
 
 					objReadRD.invalidRecord = true;
 
-					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[18], 937028, "Detail Record", objReadRD.popspSerialNo, rdSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[18], MFV_1028, "Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
 							objReadRD.lineNo + "", "-"));
 
@@ -2626,7 +2666,7 @@ public class MISRecordDetailValidation {
 
 		
 				
-				listErrorVO.add(new MISContrErrorFileVO("Instrument No.", 939045, "Detail Record", objReadRD.popspSerialNo, rdSerialNo,
+				listErrorVO.add(new MISContrErrorFileVO("Instrument No.", MFV_4045, "Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 
 						objReadRD.lineNo + "", "-"));
 			}
@@ -2649,7 +2689,7 @@ public class MISRecordDetailValidation {
 					System.out.println("recptDate Date Format is ::"+ d2);
 					if(d2.after(d1))
 					{
-						listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", 939047,
+						listErrorVO.add(new MISContrErrorFileVO("Date of Registration form sent to FC", MFV_4047,
 
 								"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 								objReadRD.lineNo + "", "-"));
@@ -2679,7 +2719,7 @@ public class MISRecordDetailValidation {
 					System.out.println("recptDate Date Format is ::"+ d2);
 					if(d2.after(d1))
 					{
-						listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", 939048,
+						listErrorVO.add(new MISContrErrorFileVO("Date of cheque sent back to subscriber", MFV_4048,
 
 								"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 								objReadRD.lineNo + "", "-"));

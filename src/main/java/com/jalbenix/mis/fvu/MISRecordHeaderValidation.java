@@ -85,14 +85,14 @@ public class MISRecordHeaderValidation
 		if (caretCounter != 6) {
 			objReadRH.invalidRDCaretCount = true;
 			objReadRH.invalidTotalContributionInRH = true;
-			listErrorVO.add(new MISContrErrorFileVO("-", 938000, "Record Header", "-", "-", lineCountP + "", "-"));
+			listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_2000, "Record Header", "-", "-", lineCountP + "", "-"));
 		}
 
 		if (objReadRH.inValidRhCaretCount == false) {
 
 			if (objReadRH.lineNo == MISFvuConstants.FIELD_NULL) {
 				listErrorVO
-						.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938001, "Record Header", "-", "-", "-", "-"));
+						.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2001, "Record Header", "-", "-", "-", "-"));
 				objReadRH.lineNo = "-";
 			} else {
 
@@ -100,7 +100,7 @@ public class MISRecordHeaderValidation
 
 				{
 					listErrorVO
-							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938005, "Record Header", "-", "-", objReadRH.lineNo, "-"));
+							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2005, "Record Header", "-", "-", objReadRH.lineNo, "-"));
 
 				}
 
@@ -108,18 +108,18 @@ public class MISRecordHeaderValidation
 					String rhLineNum = CommonValidation.trimInnerSpaces(objReadRH.lineNo);
 
 					if (CommonValidation.isInt(rhLineNum)) {
-						listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938003, "Record Header", "-", "-",
+						listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2003, "Record Header", "-", "-",
 								objReadRH.lineNo, "-"));
 
 					} else if (!rhLineNum.equals(objReadRH.lineNo)) {
-						listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938002, "Record Header", "-", "-",
+						listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2002, "Record Header", "-", "-",
 								objReadRH.lineNo, "-"));
 
 					} else {
 
 						// lineNo is Valid
 						if (Integer.parseInt(objReadRH.lineNo.trim()) != lineCountP) {
-							listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938004, "Record Header", "-",
+							listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2004, "Record Header", "-",
 									"-", objReadRH.lineNo, "-"));
 
 						}
@@ -127,26 +127,26 @@ public class MISRecordHeaderValidation
 					}
 				} else if (CommonValidation.checkTabSpaces(objReadRH.lineNo)) {
 					listErrorVO
-							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938002, "Record Header", "-", "-", objReadRH.lineNo, "-"));
+							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2002, "Record Header", "-", "-", objReadRH.lineNo, "-"));
 
 				}
 
 				else if (objReadRH.lineNo.trim().length() != objReadRH.lineNo.length()) {
 					listErrorVO
-							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938002, "Record Header", "-", "-", objReadRH.lineNo, "-"));
+							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2002, "Record Header", "-", "-", objReadRH.lineNo, "-"));
 
 				}
 
 			}
 			if (objReadRH.recType == MISFvuConstants.FIELD_NULL || objReadRH.recType.equals("^")) {
 				listErrorVO
-						.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], 938001, "Record Header", "-", "-", objReadRH.lineNo, "-"));
+						.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], MISFvuConstants.MFV_2001, "Record Header", "-", "-", objReadRH.lineNo, "-"));
 
 			}
 
 			else {
 				if (!objReadRH.recType.equals("RH"))
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], 938006, "Record Header", "-", "-",
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], MISFvuConstants.MFV_2006, "Record Header", "-", "-",
 							objReadRH.lineNo, "-"));
 
 			}
@@ -156,7 +156,7 @@ public class MISRecordHeaderValidation
 			if (objReadRH.popspSerialNo.equals(MISFvuConstants.FIELD_NULL) || objReadRH.popspSerialNo.equals("^")) {
 
 				objReadRH.inValidfirstRHSerialNo = true;
-				listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], 938001, "Record Header",
+				listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], MISFvuConstants.MFV_2001, "Record Header",
 						objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 				previousPOPSPSrNo++;
 			}
@@ -164,47 +164,47 @@ public class MISRecordHeaderValidation
 			else {
 				if (objReadRH.popspSerialNo.trim().length() > 9 || objReadRH.popspSerialNo.length() > 9) {
 					objReadRH.inValidfirstRHSerialNo = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], 938005, "Record Header", objReadRH.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], MISFvuConstants.MFV_2005, "Record Header", objReadRH.popspSerialNo,
 							"-", objReadRH.lineNo + "", "-"));
 					previousPOPSPSrNo++;
 				}
 
 				else if (objReadRH.popspSerialNo.trim().length() != objReadRH.popspSerialNo.length()) {
 					objReadRH.inValidfirstRHSerialNo = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], 938002, "Record Header", objReadRH.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], MISFvuConstants.MFV_2002, "Record Header", objReadRH.popspSerialNo,
 							"-", objReadRH.lineNo + "", "-"));
 					previousPOPSPSrNo++;
 				}
 
 				else if (!CommonValidation.trimInnerSpaces(objReadRH.popspSerialNo).equals(objReadRH.popspSerialNo)) {
 					objReadRH.inValidfirstRHSerialNo = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], 938002, "Record Header", objReadRH.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], MISFvuConstants.MFV_2002, "Record Header", objReadRH.popspSerialNo,
 							"-", objReadRH.lineNo + "", "-"));
 					previousPOPSPSrNo++;
 				}
 
 				else if (CommonValidation.checkTabSpaces(objReadRH.popspSerialNo)) {
 					objReadRH.inValidfirstRHSerialNo = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], 938002, "Record Header", objReadRH.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], MISFvuConstants.MFV_2002, "Record Header", objReadRH.popspSerialNo,
 							"-", objReadRH.lineNo + "", "-"));
 					previousPOPSPSrNo++;
 				}
 
 				else if (CommonValidation.isInt(objReadRH.popspSerialNo)) {
 					objReadRH.inValidfirstRHSerialNo = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], 938003, "Record Header", objReadRH.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], MISFvuConstants.MFV_2003, "Record Header", objReadRH.popspSerialNo,
 							"-", objReadRH.lineNo + "", "-"));
 					previousPOPSPSrNo++;
 				}
 
 				else if (Integer.parseInt(objReadRH.popspSerialNo.trim()) < 1) {
 					objReadRH.inValidfirstRHSerialNo = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], 938008, "Record Header", objReadRH.popspSerialNo,
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], MISFvuConstants.MFV_2008, "Record Header", objReadRH.popspSerialNo,
 							"-", objReadRH.lineNo + "", "-"));
 				} else if (objReadRH.totalNoOfRHRead == 1) {
 					if (Integer.parseInt(objReadRH.popspSerialNo.trim()) != 1) {
 						objReadRH.inValidfirstRHSerialNo = true;
-						listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], 938008, "Record Header",
+						listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], MISFvuConstants.MFV_2008, "Record Header",
 								objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 
 					} else {
@@ -220,7 +220,7 @@ public class MISRecordHeaderValidation
 					if (Integer.parseInt(objReadRH.popspSerialNo.trim()) != (previousPOPSPSrNo + 1)) {
 						System.out.println("Serial no-12");
 
-						listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], 938004, "Record Header",
+						listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[3], MISFvuConstants.MFV_2004, "Record Header",
 								objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 
 					} else {
@@ -237,37 +237,37 @@ public class MISRecordHeaderValidation
 
 			if (objReadRH.popspId.equals(MISFvuConstants.FIELD_NULL) || objReadRH.popspId.equals("^"))
 				listErrorVO
-						.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], 938001, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
+						.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], MISFvuConstants.MFV_2001, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 
 			else {
 				if (objReadRH.popspId.trim().length() != objReadRH.popspId.length())
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], 938002, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], MISFvuConstants.MFV_2002, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 
 				else if (objReadRH.popspId.trim().length() != 7 || objReadRH.popspId.length() != 7) {
 					listErrorVO
-							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], 938009, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
+							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], MISFvuConstants.MFV_2009, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 
 				} else if (CommonValidation.isInt(objReadRH.popspId)) {
 
 					listErrorVO
-							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], 938003, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo, "-"));
+							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], MISFvuConstants.MFV_2003, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo, "-"));
 				}
 
 				else if (objReadRH.popspId.startsWith("0"))
 
 				{
 					listErrorVO
-							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], 938003, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo, "-"));
+							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], MISFvuConstants.MFV_2003, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo, "-"));
 				}
 
 				else if (CommonValidation.checkID(objReadRH.popspId)) {
 
 					listErrorVO
-							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], 938003, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo, "-"));
+							.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], MISFvuConstants.MFV_2003, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo, "-"));
 
 				} else if (!checkDuplicateRegNo(objReadRH.popspId)) {
 					System.out.println("Inside duplicate check failed");
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], 938010, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo, "-"));
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[4], MISFvuConstants.MFV_2010, "Record Header", objReadRH.popspSerialNo, "-", objReadRH.lineNo, "-"));
 
 				} else {
 					objReadRH.controlSheetBuffer.append(objReadRH.popspId + "^");
@@ -278,7 +278,7 @@ public class MISRecordHeaderValidation
 			if (objReadRH.totalCountOfRD.equals(MISFvuConstants.FIELD_NULL) || objReadRH.totalCountOfRD.equals("^")) {
 
 				objReadRH.invalidSubCount = true;
-				listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], 938001, "Record Header",
+				listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_2001, "Record Header",
 						objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 
 			}
@@ -286,32 +286,32 @@ public class MISRecordHeaderValidation
 			else {
 				if (objReadRH.totalCountOfRD.length() > 9 && objReadRH.totalCountOfRD.trim().length() > 9) {
 					objReadRH.invalidSubCount = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], 938005, "Record Header",
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_2005, "Record Header",
 							objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 				}
 
 				else if (objReadRH.totalCountOfRD.trim().length() != objReadRH.totalCountOfRD.length()) {
 					objReadRH.invalidSubCount = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], 938002, "Record Header",
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_2002, "Record Header",
 							objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 				}
 
 				else if (CommonValidation.checkTabSpaces(objReadRH.totalCountOfRD)) {
 					objReadRH.invalidSubCount = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], 938002, "Record Header",
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_2002, "Record Header",
 							objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 				}
 
 				else if (CommonValidation.isInt(objReadRH.totalCountOfRD)) {
 					objReadRH.invalidSubCount = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], 938003, "Record Header",
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_2003, "Record Header",
 							objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 				}
 
 				else if (Integer.parseInt(objReadRH.totalCountOfRD.trim()) == 0) {
 
 					objReadRH.invalidSubCount = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], 938013, "Record Header",
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_2013, "Record Header",
 							objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 				} else {
 					// Total Count of RD is Valid
@@ -328,27 +328,27 @@ public class MISRecordHeaderValidation
 
 			if (controlTotalSubContributionAmount.equals(MISFvuConstants.FIELD_NULL) || controlTotalSubContributionAmount.equals("^")) {
 				objReadRH.invalidTotalContributionInRH = true;
-				listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], 938001, "Record Header",
+				listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2001, "Record Header",
 						objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 			}
 
 			else {
 				if (controlTotalSubContributionAmount.length() > 21) {
 					objReadRH.invalidTotalContributionInRH = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], 938005, "Record Header",
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2005, "Record Header",
 							objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 				}
 
 				else if (CommonValidation.isDecimalNumber(controlTotalSubContributionAmount)) {
 					objReadRH.invalidTotalContributionInRH = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], 938003, "Record Header",
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2003, "Record Header",
 							objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 				}
 
 				else if (controlTotalSubContributionAmount.trim().length() != controlTotalSubContributionAmount
 						.length()) {
 					objReadRH.invalidTotalContributionInRH = true;
-					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], 938002, "Record Header",
+					listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2002, "Record Header",
 							objReadRH.popspSerialNo, "-", objReadRH.lineNo + "", "-"));
 				}
 

@@ -132,7 +132,7 @@ public class MISUnOrgFileFormatValidator
                 if (values.trim().length() == 0)
                 {
                     invalidRecord = true;
-                    listErrorVO.add(new MISContrErrorFileVO("-", 936004, "-", "-", "-", "-", "-"));
+                    listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5004, "-", "-", "-", "-", "-"));
                     break;
                 }
 
@@ -170,7 +170,7 @@ public class MISUnOrgFileFormatValidator
                     System.out.println(new StringBuilder("inside if !!!!:").append(CommonValidation.isInt(lineNo)).toString());
                     invalidRecord = true;
                     invalidFileHeaderRecord = true;
-                    listErrorVO.add(new MISContrErrorFileVO("-", 936006, "-", "-", "-", "-", "-"));
+                    listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5006, "-", "-", "-", "-", "-"));
                     break;
                 }
                 //validate caret in FH
@@ -178,14 +178,14 @@ public class MISUnOrgFileFormatValidator
                 {
                     invalidRecord = true;
                     inValidFhCaretCount = true;
-                    listErrorVO.add(new MISContrErrorFileVO("-", 937000, "File Header Record", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                    listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_1000, "File Header Record", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
                 //validate caret in RH
                 } else
                 if (!invalidRecord && lineCount == 2 && recordCaretCount != 6)
                 {
                     inValidRhCaretCount = true;
                     invalidTotalContributionInRH = true;
-                    listErrorVO.add(new MISContrErrorFileVO("-", 938000, "Record Header", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                    listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_2000, "Record Header", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
                 }
 
                 if (lineCount == 1)
@@ -200,7 +200,7 @@ public class MISUnOrgFileFormatValidator
                         System.out.println(new StringBuilder("lineNo2-:").append(lineNo).append("lineNo").toString());
                         invalidRecord = true;
                         //checks for FH upload in between
-                        listErrorVO.add(new MISContrErrorFileVO("-", 936001, "-", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5001, "-", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
                         break;
                     }
 
@@ -208,31 +208,31 @@ public class MISUnOrgFileFormatValidator
                     if (lineNo == MISFvuConstants.FIELD_NULL)
                     {
                         invalidRecord = true;
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938001, "-", "-", "-", "-", "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2001, "-", "-", "-", "-", "-"));
                         break;
                     }
                     if (CommonValidation.isInt(lineNo))
                     {
                         invalidRecord = true;
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938003, "-", "-", "-", "-", "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2003, "-", "-", "-", "-", "-"));
                         break;
                     }
                     if (data[0] == null)
                     {
                         invalidRecord = true;
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], 938003, "-", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2003, "-", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
                         break;
                     }
                     if (recType == MISFvuConstants.FIELD_NULL)
                     {
                         invalidRecord = true;
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], 936003, "-", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], MISFvuConstants.MFV_5003, "-", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
                         break;
                     }
                     if (lineCount - 1 == 1 && !recType.equals("RH"))
                     {
                         invalidRecord = true;
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], 938006, "Record Header", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], MISFvuConstants.MFV_2006, "Record Header", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
                         break;
                     }
                     if (recType.equals("RH"))
@@ -249,15 +249,15 @@ public class MISUnOrgFileFormatValidator
                             System.out.println((new StringBuilder("reqtype size is---->>>>")).append(objRDVal.reqhs.size()).toString());
                             if (!totContRH.equals(getTotalRDContribution()) && objRDVal.reqhs.contains("12"))
                             {
-                                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], 939032, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_4032, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
                             } else
                                 if (!objRDVal.reqhs.contains("12") && Double.parseDouble(getTotalContributionInRH()) != 0.0D)
-                                    listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], 938016, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                                    listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2016, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
                             objRDVal.contributionInRD = null;
                             objRDVal.reqhs = new HashSet();
                         }
                         if (getNoOfRecordHaders().trim() != null && !CommonValidation.isInt(getNoOfRecordHaders()) && totalNoOfRHRead != 0 && totalNoOfRDRead != 0 && getTotalSubscriberCount().trim() != null && !CommonValidation.isInt(getTotalSubscriberCount()) && totalNoOfRDRead != Integer.parseInt(getTotalSubscriberCount().trim()))
-                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], 936007, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_5007, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
                         totalNoOfRHRead++;
 
                         objRHVal.rhFieldValidator(this, lineCount, values, listErrorVO, utilityLevel);
@@ -268,12 +268,12 @@ public class MISUnOrgFileFormatValidator
                         if (data[0] == null)
                         {
                             invalidRecord = true;
-                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RD_FIELD[1], 939002, "Detail Record", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RD_FIELD[1], MISFvuConstants.MFV_4002, "Detail Record", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
                             break;
                         }
                         if (lineCnt == lineCount - 1 && !recType.equals("RD"))
                         {
-                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RD_FIELD[2], 939006, "Detail Record", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RD_FIELD[2], MISFvuConstants.MFV_4006, "Detail Record", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
                             invalidrd = true;
                             break;
                         }
@@ -295,18 +295,18 @@ public class MISUnOrgFileFormatValidator
                 System.out.println((new StringBuilder("totContRH---->")).append(totContRH).toString());
                 System.out.println((new StringBuilder("this.getTotalRDContribution()---->")).append(getTotalRDContribution()).toString());
                 if (!totContRH.equals(getTotalRDContribution()) && objRDVal.reqhs.contains("12"))
-                    listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], 939032, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                    listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_4032, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
                 else
                     if (!objRDVal.reqhs.contains("12") && Double.parseDouble(getTotalContributionInRH()) != 0.0D)
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], 938016, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2016, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
                 objRDVal.contributionInRD = null;
                 objRDVal.reqhs = new HashSet();
             }
 
             if (getNoOfRecordHaders().trim() != null && !CommonValidation.isInt(getNoOfRecordHaders()) && totalNoOfRHRead != 0 && totalNoOfRDRead != 0 && getTotalSubscriberCount().trim() != null && !CommonValidation.isInt(getTotalSubscriberCount()) && totalNoOfRDRead != Integer.parseInt(getTotalSubscriberCount().trim()))
-                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], 936007, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_5007, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
             if (getNoOfRecordHaders() != null && !CommonValidation.isInt(getNoOfRecordHaders()) && totalNoOfRHRead != Integer.parseInt(getNoOfRecordHaders()))
-                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_FH_FIELD[9], 936008, "File Header Record", "-", "-", "1", "-"));
+                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_FH_FIELD[9], MISFvuConstants.MFV_5008, "File Header Record", "-", "-", "1", "-"));
 
             if (getTotalRDContributionCentralized() != null)
                 controlSheetBuffer.append((new StringBuilder(String.valueOf(getTotalRDContributionCentralized()))).append("^").toString());
@@ -320,23 +320,23 @@ public class MISUnOrgFileFormatValidator
             {
                 System.out.println((new StringBuilder("invalidrd-->")).append(invalidrd).toString());
                 if (!invalidFileHeaderRecord && !invalidrd)
-                    listErrorVO.add(new MISContrErrorFileVO("-", 936006, "-", "-", "-", "-", "-"));
+                    listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5006, "-", "-", "-", "-", "-"));
             }
         }
         catch (FileNotFoundException fex)
         {
             System.out.println("File not found exception in readFile method in SubContrFileFormatValidator");
-            listErrorVO.add(new MISContrErrorFileVO("-", 936006, "-", "-", "-", "-", "-"));
+            listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5006, "-", "-", "-", "-", "-"));
         }
         catch (IOException ioex)
         {
             System.out.println("IOException in readFile method in SubContrFileFormatValidator");
-            listErrorVO.add(new MISContrErrorFileVO("-", 936006, "-", "-", "-", "-", "-"));
+            listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5006, "-", "-", "-", "-", "-"));
         }
         catch (NumberFormatException nf)
         {
             System.out.println("NumberFormatExcp in readFile method in SubContrFileFormatValidator");
-            listErrorVO.add(new MISContrErrorFileVO("-", 936006, "-", "-", "-", "-", "-"));
+            listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5006, "-", "-", "-", "-", "-"));
         }
     }
 
