@@ -167,7 +167,7 @@ public class MISUnOrgFileFormatValidator
 
                 if (CommonValidation.isInt(lineNo))
                 {
-                    System.out.println(new StringBuilder("inside if !!!!:").append(CommonValidation.isInt(lineNo)).toString());
+                    System.out.println("inside if !!!!:" + CommonValidation.isInt(lineNo));
                     invalidRecord = true;
                     invalidFileHeaderRecord = true;
                     listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5006, "-", "-", "-", "-", "-"));
@@ -178,33 +178,33 @@ public class MISUnOrgFileFormatValidator
                 {
                     invalidRecord = true;
                     inValidFhCaretCount = true;
-                    listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_1000, "File Header Record", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                    listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_1000, "File Header Record", "-", "-", String.valueOf(lineCount), "-"));
                 //validate caret in RH
                 } else
                 if (!invalidRecord && lineCount == 2 && recordCaretCount != 6)
                 {
                     inValidRhCaretCount = true;
                     invalidTotalContributionInRH = true;
-                    listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_2000, "Record Header", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                    listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_2000, "Record Header", "-", "-", String.valueOf(lineCount), "-"));
                 }
 
                 if (lineCount == 1)
                 {
-                    System.out.println(new StringBuilder("lineNo1-:").append(lineNo).append("lineNo").toString());
+                    System.out.println("lineNo1-:" + lineNo + "lineNo");
                     objFHVal.fhFieldValidator(this, lineCount, data, listErrorVO, utilityLevel);
                 }
                 else
                 {
                     if (!inValidFhCaretCount && lineCount != 1 && recType.equals("FH"))
                     {
-                        System.out.println(new StringBuilder("lineNo2-:").append(lineNo).append("lineNo").toString());
+                        System.out.println("lineNo2-:" + lineNo + "lineNo");
                         invalidRecord = true;
                         //checks for FH upload in between
-                        listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5001, "-", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5001, "-", "-", "-", String.valueOf(lineCount), "-"));
                         break;
                     }
 
-                    System.out.println(new StringBuilder("lineNo-:").append(lineNo).append("lineNo").toString());
+                    System.out.println("lineNo-:" + lineNo + "lineNo");
                     if (lineNo == MISFvuConstants.FIELD_NULL)
                     {
                         invalidRecord = true;
@@ -220,19 +220,19 @@ public class MISUnOrgFileFormatValidator
                     if (data[0] == null)
                     {
                         invalidRecord = true;
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2003, "-", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[1], MISFvuConstants.MFV_2003, "-", "-", "-", String.valueOf(lineCount), "-"));
                         break;
                     }
                     if (recType == MISFvuConstants.FIELD_NULL)
                     {
                         invalidRecord = true;
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], MISFvuConstants.MFV_5003, "-", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], MISFvuConstants.MFV_5003, "-", "-", "-", String.valueOf(lineCount), "-"));
                         break;
                     }
                     if (lineCount - 1 == 1 && !recType.equals("RH"))
                     {
                         invalidRecord = true;
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], MISFvuConstants.MFV_2006, "Record Header", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[2], MISFvuConstants.MFV_2006, "Record Header", "-", "-", String.valueOf(lineCount), "-"));
                         break;
                     }
                     if (recType.equals("RH"))
@@ -243,21 +243,21 @@ public class MISUnOrgFileFormatValidator
                         // checks the totals of the previous RH block before starting a new one
                         if (!invalidTotalContributionInRD && !invalidTotalContributionInRH && !invalidRecord && totalNoOfRHRead != 0 && totalNoOfRDRead != 0)
                         {
-                            java.math.BigDecimal totContRH = new BigDecimal(getTotalContributionInRH().trim());
-                            System.out.println((new StringBuilder("totContRH---->")).append(totContRH).toString());
-                            System.out.println((new StringBuilder("this.getTotalRDContribution()---->")).append(getTotalRDContribution()).toString());
-                            System.out.println((new StringBuilder("reqtype size is---->>>>")).append(objRDVal.reqhs.size()).toString());
+                            BigDecimal totContRH = new BigDecimal(getTotalContributionInRH().trim());
+                            System.out.println("totContRH---->" + totContRH);
+                            System.out.println("this.getTotalRDContribution()---->" + getTotalRDContribution());
+                            System.out.println("reqtype size is---->>>>" + objRDVal.reqhs.size());
                             if (!totContRH.equals(getTotalRDContribution()) && objRDVal.reqhs.contains("12"))
                             {
-                                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_4032, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_4032, "Record Header", String.valueOf(totalNoOfRHRead), "-", getRecordHeaderLineNo(), "-"));
                             } else
                                 if (!objRDVal.reqhs.contains("12") && Double.parseDouble(getTotalContributionInRH()) != 0.0D)
-                                    listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2016, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                                    listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2016, "Record Header", String.valueOf(totalNoOfRHRead), "-", getRecordHeaderLineNo(), "-"));
                             objRDVal.contributionInRD = null;
                             objRDVal.reqhs = new HashSet();
                         }
                         if (getNoOfRecordHaders().trim() != null && !CommonValidation.isInt(getNoOfRecordHaders()) && totalNoOfRHRead != 0 && totalNoOfRDRead != 0 && getTotalSubscriberCount().trim() != null && !CommonValidation.isInt(getTotalSubscriberCount()) && totalNoOfRDRead != Integer.parseInt(getTotalSubscriberCount().trim()))
-                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_5007, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_5007, "Record Header", String.valueOf(totalNoOfRHRead), "-", getRecordHeaderLineNo(), "-"));
                         totalNoOfRHRead++;
 
                         objRHVal.rhFieldValidator(this, lineCount, values, listErrorVO, utilityLevel);
@@ -268,12 +268,12 @@ public class MISUnOrgFileFormatValidator
                         if (data[0] == null)
                         {
                             invalidRecord = true;
-                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RD_FIELD[1], MISFvuConstants.MFV_4002, "Detail Record", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RD_FIELD[1], MISFvuConstants.MFV_4002, "Detail Record", "-", "-", String.valueOf(lineCount), "-"));
                             break;
                         }
                         if (lineCnt == lineCount - 1 && !recType.equals("RD"))
                         {
-                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RD_FIELD[2], MISFvuConstants.MFV_4006, "Detail Record", "-", "-", (new StringBuilder(String.valueOf(lineCount))).toString(), "-"));
+                            listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RD_FIELD[2], MISFvuConstants.MFV_4006, "Detail Record", "-", "-", String.valueOf(lineCount), "-"));
                             invalidrd = true;
                             break;
                         }
@@ -291,34 +291,34 @@ public class MISUnOrgFileFormatValidator
 
             if (!invalidTotalContributionInRD && !invalidTotalContributionInRH && !invalidRecord && totalNoOfRHRead != 0 && totalNoOfRDRead != 0)
             {
-                java.math.BigDecimal totContRH = new BigDecimal(getTotalContributionInRH().trim());
-                System.out.println((new StringBuilder("totContRH---->")).append(totContRH).toString());
-                System.out.println((new StringBuilder("this.getTotalRDContribution()---->")).append(getTotalRDContribution()).toString());
+                BigDecimal totContRH = new BigDecimal(getTotalContributionInRH().trim());
+                System.out.println("totContRH---->" + totContRH);
+                System.out.println("this.getTotalRDContribution()---->" + getTotalRDContribution());
                 if (!totContRH.equals(getTotalRDContribution()) && objRDVal.reqhs.contains("12"))
-                    listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_4032, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                    listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_4032, "Record Header", String.valueOf(totalNoOfRHRead), "-", getRecordHeaderLineNo(), "-"));
                 else
                     if (!objRDVal.reqhs.contains("12") && Double.parseDouble(getTotalContributionInRH()) != 0.0D)
-                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2016, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                        listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[6], MISFvuConstants.MFV_2016, "Record Header", String.valueOf(totalNoOfRHRead), "-", getRecordHeaderLineNo(), "-"));
                 objRDVal.contributionInRD = null;
                 objRDVal.reqhs = new HashSet();
             }
 
             if (getNoOfRecordHaders().trim() != null && !CommonValidation.isInt(getNoOfRecordHaders()) && totalNoOfRHRead != 0 && totalNoOfRDRead != 0 && getTotalSubscriberCount().trim() != null && !CommonValidation.isInt(getTotalSubscriberCount()) && totalNoOfRDRead != Integer.parseInt(getTotalSubscriberCount().trim()))
-                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_5007, "Record Header", (new StringBuilder()).append(totalNoOfRHRead).toString(), "-", getRecordHeaderLineNo(), "-"));
+                listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_RH_FIELD[5], MISFvuConstants.MFV_5007, "Record Header", String.valueOf(totalNoOfRHRead), "-", getRecordHeaderLineNo(), "-"));
             if (getNoOfRecordHaders() != null && !CommonValidation.isInt(getNoOfRecordHaders()) && totalNoOfRHRead != Integer.parseInt(getNoOfRecordHaders()))
                 listErrorVO.add(new MISContrErrorFileVO(MISFvuConstants.MIS_UNOG_FH_FIELD[9], MISFvuConstants.MFV_5008, "File Header Record", "-", "-", "1", "-"));
 
             if (getTotalRDContributionCentralized() != null)
-                controlSheetBuffer.append((new StringBuilder(String.valueOf(getTotalRDContributionCentralized()))).append("^").toString());
+                controlSheetBuffer.append(getTotalRDContributionCentralized() + "^");
             else
                 controlSheetBuffer.append("0.00^");
-            if ((new StringBuilder()).append(getTotalSubscriberCountCentralized()).toString() != null)
-                controlSheetBuffer.append((new StringBuilder(String.valueOf((new StringBuilder()).append(getTotalSubscriberCountCentralized()).toString()))).append("^").toString());
+            if (String.valueOf(getTotalSubscriberCountCentralized()) != null)
+                controlSheetBuffer.append(getTotalSubscriberCountCentralized() + "^");
             else
                 controlSheetBuffer.append("-^");
             if (totalNoOfRHRead == 0 || totalNoOfRDRead == 0)
             {
-                System.out.println((new StringBuilder("invalidrd-->")).append(invalidrd).toString());
+                System.out.println("invalidrd-->" + invalidrd);
                 if (!invalidFileHeaderRecord && !invalidrd)
                     listErrorVO.add(new MISContrErrorFileVO("-", MISFvuConstants.MFV_5006, "-", "-", "-", "-", "-"));
             }
