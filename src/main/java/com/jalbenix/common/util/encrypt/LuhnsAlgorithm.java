@@ -39,14 +39,13 @@ public class LuhnsAlgorithm {
 		//if the sum calculated is not divisible by 10 then find the difference to
 		//make it divisible by 10 that becomes check digit.
 		//Otherwise 0 is the check digit
-	    int sumMod10   = sum %10;
-	    if (sumMod10 != 0) {
-	    	sumMod10 = 10 -sum %10;
+	    int checkDigit   = sum %10;
+	    if (checkDigit != 0) {
+	    	checkDigit = 10 -sum %10;
 	    }
 
 	    //append check digit to the number
-	    String checkDigit = new StringBuilder(String.valueOf(number)).append(sumMod10).toString();
-		return(checkDigit);
+		return number + checkDigit;
 
 	}
 
@@ -97,16 +96,14 @@ public class LuhnsAlgorithm {
 
 		//check
 		int inputNumber1 = 44666765;
-		int outputNumber1 = 0;
-		outputNumber1 = Integer.parseInt(LuhnsAlgorithm.getNumberAppendedWithCheckDigit(""+inputNumber1));
+		int outputNumber1 = Integer.parseInt(LuhnsAlgorithm.getNumberAppendedWithCheckDigit(""+inputNumber1));
 		System.out.println("inputNumber1:" + inputNumber1 + ":result:" + LuhnsAlgorithm.isValidNumber(""+outputNumber1));
 		System.out.println("outputNumber1:" + outputNumber1);
 
 		//check
 		long inputNumber2 = 4477470310678009567L;
-		String outputNumber2 = null;
-		outputNumber2 = LuhnsAlgorithm.getNumberAppendedWithCheckDigit(""+inputNumber2);
-		System.out.println("inputNumber2:" + inputNumber2 + ":result:" + LuhnsAlgorithm.isValidNumber(""+outputNumber2));
+		String outputNumber2 = LuhnsAlgorithm.getNumberAppendedWithCheckDigit(""+inputNumber2);
+		System.out.println("inputNumber2:" + inputNumber2 + ":result:" + LuhnsAlgorithm.isValidNumber(outputNumber2));
 		System.out.println("outputNumber2:" + outputNumber2);
 
 	}

@@ -57,12 +57,12 @@ public class PasswordEncryptDecrypt {
 		try {
 			//use the transformation paddingscheme and cipher mode
 			// constantunchangeable parameters
-			Cipher itsocipher = Cipher.getInstance("DES/ECB/NoPadding");
+			Cipher cipher = Cipher.getInstance("DES/ECB/NoPadding");
 			// initial the  the encryption mode and generated key
-			itsocipher.init(Cipher.ENCRYPT_MODE, myKey);
+			cipher.init(Cipher.ENCRYPT_MODE, myKey);
 
-			itsocipher.update(toBeEncrypt, 0, len, encrypted);
-			itsocipher.doFinal();
+			cipher.update(toBeEncrypt, 0, len, encrypted);
+			cipher.doFinal();
 		} catch (NoSuchAlgorithmException e) {
 			System.out.println("NoSuchAlgorithmException " + e);
 			throw e;
@@ -85,9 +85,7 @@ public class PasswordEncryptDecrypt {
 		}
 		//encode the encrypted password to BASE64
 		BASE64Encoder encoder = new BASE64Encoder();
-		String base64Encoded ;
-		base64Encoded =encoder.encode(encrypted);
-		return base64Encoded;
+		return encoder.encode(encrypted);
 	}
 
 
@@ -151,9 +149,8 @@ public class PasswordEncryptDecrypt {
 			System.out.println("Exception " + e);
 			throw new IOException(e);
 		}
-		String base64Decoded= new String(decrypted,"UTF8");
 		//Trim the surrounding whitespace and zero padding of the decrypted text .
-		return base64Decoded.trim();
+		return new String(decrypted,"UTF8").trim();
 	}
 
 	/**
@@ -174,7 +171,7 @@ public class PasswordEncryptDecrypt {
 							NoSuchAlgorithmException {
 
 		// build the DES key spec from the bytes of the given String
-		KeySpec keySpec = new DESKeySpec((seed).getBytes());
+		KeySpec keySpec = new DESKeySpec(seed.getBytes());
 
 		// generate a secret key with DES algorithm
 		SecretKey key = SecretKeyFactory.getInstance("DES").
@@ -191,17 +188,16 @@ public class PasswordEncryptDecrypt {
 	public static void main (final String[] args) {
 		try {
 			//Password to encrypted
-			String passwordofPassword = "changeit";
+			String password = "changeit";
 			
 			String seed = "SEED-PLACEHOLDER";
 			//Call encryption utility
-			String encrypted = encrypt(passwordofPassword, seed);
+			String encrypted = encrypt(password, seed);
 			System.out.println("length is : "+encrypted.length());
 			System.out.println("encrypted is :" + encrypted);
 			
 			// Call decryption utility
-			String toBeDecrypted = encrypted;
-			String decrypted = decrypt(toBeDecrypted, seed);
+			String decrypted = decrypt(encrypted, seed);
 			System.out.println("decrypted is :"+decrypted.trim());
 		} catch (Exception e) {
 			e.printStackTrace();

@@ -51,8 +51,8 @@ public class CRAFileUtilConfig {
     static {
 
     	try {
-			MAXIMUM_FILE_SIZE_FOR_RMI_TRANSFER = new Long(CRAConfigReader
-					.getConfigVal("MAXIMUM_FILE_SIZE_FOR_RMI_TRANSFER")).longValue();
+			MAXIMUM_FILE_SIZE_FOR_RMI_TRANSFER = Long.parseLong(CRAConfigReader
+					.getConfigVal("MAXIMUM_FILE_SIZE_FOR_RMI_TRANSFER"));
 
 			NASMOUNT_IP = getTrimmed(CRAConfigReader
 					.getConfigVal("NASMOUNT_IP"));
@@ -79,7 +79,7 @@ public class CRAFileUtilConfig {
 			NASMOUNT_FTP_DIRECTORY_SEC = getTrimmed(CRAConfigReader
 					.getConfigVal("NASMOUNT_FTP_DIRECTORY_SEC"));
 
-			BUFFER_SIZE = new Long(CRAConfigReader.getConfigVal("BUFFER_SIZE")).longValue();
+			BUFFER_SIZE = Long.parseLong(CRAConfigReader.getConfigVal("BUFFER_SIZE"));
 
 			// decrypted last, so that its failure leaves the other values set
 			NASMOUNT_PASSWORD_SEC = getTrimmed(PasswordEncryptDecrypt.decrypt(CRAConfigReader
