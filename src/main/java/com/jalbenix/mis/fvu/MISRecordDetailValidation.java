@@ -81,7 +81,7 @@ public class MISRecordDetailValidation {
 	public BigDecimal contributionInRD = null;
 	public BigDecimal contributionInRDCentralized = null;
 	private String modeOfPayment = null; //Field 12
-	private String reaconDishonoredCheque = null; //Field 13
+	private String reasonDishonoredCheque = null; //Field 13
 	private String dateFundCheqRegForm = null; //Field 17
 	private String filler = null;
 	private String instrumentNo = null; //Field 18
@@ -93,9 +93,9 @@ public class MISRecordDetailValidation {
 	private boolean inValidfirstSerialNo = false;
 	private boolean firstRecRD = false;
 	private int prevpopspSerialNumberInRD = 1;
-	private HashSet<String> hs = new HashSet<>();
-	private HashSet<String> hs2 = new HashSet<>();
-	private HashSet<String> hs3 = new HashSet<>();
+	private HashSet<String> receiptsRead = new HashSet<>();
+	private HashSet<String> contributionReceiptsRead = new HashSet<>();
+	private HashSet<String> contributionReceiptDateModes = new HashSet<>();
 	
 	
 	
@@ -171,7 +171,7 @@ public class MISRecordDetailValidation {
 				  this.modeOfPayment = value;
 				  break;
 				case 13:
-				  this.reaconDishonoredCheque = value;
+				  this.reasonDishonoredCheque = value;
 				  break;
 				case 14:
 				  this.remarks = value;
@@ -574,12 +574,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -588,7 +588,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -617,12 +617,12 @@ public class MISRecordDetailValidation {
 				
 				if(!subscriberPRAN.equals("^"))
 				{
-					if(hs==null)
+					if(receiptsRead==null)
 					{
-						hs.add(rdAcknowledgementId + subscriberPRAN + TierType);
+						receiptsRead.add(rdAcknowledgementId + subscriberPRAN + TierType);
 					}
 
-					else if(hs!=null && hs.contains(rdAcknowledgementId + subscriberPRAN + TierType))
+					else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId + subscriberPRAN + TierType))
 					{
 						listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4036,
 
@@ -631,21 +631,21 @@ public class MISRecordDetailValidation {
 					}
 					else
 					{
-						hs.add(rdAcknowledgementId + subscriberPRAN + TierType);
+						receiptsRead.add(rdAcknowledgementId + subscriberPRAN + TierType);
 					}
 				}
 					
 				if(!subscriberPRAN.equals("^") && !rdAckIdGenDate.equals("^") && !modeOfPayment.equals("^") )
 				{
-					if(hs2==null)
+					if(contributionReceiptsRead==null)
 					{
-						hs2.add(rdAcknowledgementId);
-						hs3.add(rdAcknowledgementId + rdAckIdGenDate + modeOfPayment);
+						contributionReceiptsRead.add(rdAcknowledgementId);
+						contributionReceiptDateModes.add(rdAcknowledgementId + rdAckIdGenDate + modeOfPayment);
 					}
 
-					else if(hs2!=null && hs2.contains(rdAcknowledgementId))
+					else if(contributionReceiptsRead!=null && contributionReceiptsRead.contains(rdAcknowledgementId))
 					{
-						if(!(hs3.contains(rdAcknowledgementId + rdAckIdGenDate + modeOfPayment)))
+						if(!(contributionReceiptDateModes.contains(rdAcknowledgementId + rdAckIdGenDate + modeOfPayment)))
 						{
 							listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4037,
 
@@ -655,8 +655,8 @@ public class MISRecordDetailValidation {
 					}
 					else
 					{
-						hs2.add(rdAcknowledgementId);
-						hs3.add(rdAcknowledgementId + rdAckIdGenDate + modeOfPayment);
+						contributionReceiptsRead.add(rdAcknowledgementId);
+						contributionReceiptDateModes.add(rdAcknowledgementId + rdAckIdGenDate + modeOfPayment);
 					}
 				}
 					
@@ -687,12 +687,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -701,7 +701,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -728,12 +728,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -742,7 +742,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -769,12 +769,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -783,7 +783,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -811,12 +811,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -825,7 +825,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -852,12 +852,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -866,7 +866,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -892,12 +892,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -906,7 +906,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -934,12 +934,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -948,7 +948,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -975,12 +975,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -989,7 +989,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -1017,12 +1017,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -1031,7 +1031,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -1059,12 +1059,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -1073,7 +1073,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -1102,12 +1102,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -1116,7 +1116,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -1144,12 +1144,12 @@ public class MISRecordDetailValidation {
 							"Detail Record", objReadRD.popspSerialNo, rdSerialNo,
 							objReadRD.lineNo + "", "-"));
 				}
-				if(hs==null)
+				if(receiptsRead==null)
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 
-				else if(hs!=null && hs.contains(rdAcknowledgementId))
+				else if(receiptsRead!=null && receiptsRead.contains(rdAcknowledgementId))
 				{
 					listErrorVO.add(new MISContrErrorFileVO(MIS_UNOG_RD_FIELD[6], MFV_4028,
 
@@ -1158,7 +1158,7 @@ public class MISRecordDetailValidation {
 				}
 				else
 				{
-					hs.add(rdAcknowledgementId);
+					receiptsRead.add(rdAcknowledgementId);
 				}
 					
 			}
@@ -1863,7 +1863,7 @@ public class MISRecordDetailValidation {
 
 			{
 
-				if ((reaconDishonoredCheque.equals(FIELD_NULL)) || (reaconDishonoredCheque.equals("^")))
+				if ((reasonDishonoredCheque.equals(FIELD_NULL)) || (reasonDishonoredCheque.equals("^")))
 
 				{
 
@@ -1875,7 +1875,7 @@ public class MISRecordDetailValidation {
 
 				}
 
-				else if (reaconDishonoredCheque.trim().length() != reaconDishonoredCheque.length())
+				else if (reasonDishonoredCheque.trim().length() != reasonDishonoredCheque.length())
 
 				{
 
@@ -1887,9 +1887,9 @@ public class MISRecordDetailValidation {
 
 				}
 
-				else if ((!reaconDishonoredCheque.trim().equals("CB")) &&
+				else if ((!reasonDishonoredCheque.trim().equals("CB")) &&
 
-						(!(reaconDishonoredCheque.trim().equals("CR"))))
+						(!(reasonDishonoredCheque.trim().equals("CR"))))
 
 				{
 
@@ -1919,7 +1919,7 @@ public class MISRecordDetailValidation {
 
 			{
 
-				if (reaconDishonoredCheque.equals("^"))
+				if (reasonDishonoredCheque.equals("^"))
 
 				{
 
@@ -1942,7 +1942,7 @@ public class MISRecordDetailValidation {
 			if (rdRequestType.equals("16"))
 
 			{
-				if (reaconDishonoredCheque.trim().equals("CR")) {
+				if (reasonDishonoredCheque.trim().equals("CR")) {
 
 					if ((remarks.equals(FIELD_NULL))||(remarks.equals("^"))) {
 
@@ -1976,7 +1976,7 @@ public class MISRecordDetailValidation {
 					}
 
 				}
-				else if (reaconDishonoredCheque.trim().equals("CB")) {
+				else if (reasonDishonoredCheque.trim().equals("CB")) {
 
 					if (!remarks.equals("^") && !remarks.equals(FIELD_NULL) && (remarks.trim().length() > 75))
 
@@ -1991,7 +1991,7 @@ public class MISRecordDetailValidation {
 					}
 
 				}
-				else if( !reaconDishonoredCheque.trim().equals("CR") || !reaconDishonoredCheque.trim().equals("CB") )
+				else if( !reasonDishonoredCheque.trim().equals("CR") || !reasonDishonoredCheque.trim().equals("CB") )
 				{
 					if (remarks.equals("^"))
 

@@ -11,7 +11,7 @@ public class MISRecordHeaderValidation
 
 {
 
-	private HashSet<String> hs = new HashSet<String>();
+	private HashSet<String> popspRegNosRead = new HashSet<String>();
 	private String rhRecordHash = null;
 	private int previousPOPSPSrNo = 0;
 	private int countOfRDCentralized = 0;
@@ -27,10 +27,10 @@ public class MISRecordHeaderValidation
 		localFieldCountRH = 1;
 		objReadRH.lineNo = "";
 		objReadRH.recType = "";
-		StringTokenizer StrTokenizerDDO = new StringTokenizer(rhRecord, "^", true);
+		StringTokenizer StrTokenizerRH = new StringTokenizer(rhRecord, "^", true);
 
-		while (StrTokenizerDDO.hasMoreTokens()) {
-			String value = StrTokenizerDDO.nextToken();
+		while (StrTokenizerRH.hasMoreTokens()) {
+			String value = StrTokenizerRH.nextToken();
 			fieldFound = false;
 
 			if ((value.equals("^") && carretFound == true) || value.trim().length() == 0) {
@@ -362,13 +362,13 @@ public class MISRecordHeaderValidation
 	}
 
 	private boolean checkDuplicateRegNo(String popspId) {
-		if (hs == null) {
-			hs.add(popspId);
-		} else if (hs != null) {
-			if (hs.contains(popspId)) {
+		if (popspRegNosRead == null) {
+			popspRegNosRead.add(popspId);
+		} else if (popspRegNosRead != null) {
+			if (popspRegNosRead.contains(popspId)) {
 				return false;
 			} else {
-				hs.add(popspId);
+				popspRegNosRead.add(popspId);
 			}
 		}
 
